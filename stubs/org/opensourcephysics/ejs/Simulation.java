@@ -64,8 +64,10 @@ public class Simulation {
   /** No translation ships: the default. */
   public String translateString (String _key, String _default) { return _default; }
   public void addDescriptionPage (String _title, String _file) { pages.put(_title, _file); }
-  /** An application shows its description pages; an applet's page is its description. */
-  public void processArguments (String[] _args) { if (model.__theApplet == null) pages.forEach(this::showPage); }
+  /** An application shows its description pages (on the Swing thread, where the page loads); an applet's page is its description. */
+  public void processArguments (String[] _args) {
+    if (model.__theApplet == null) pages.forEach((_title, _file) -> javax.swing.SwingUtilities.invokeLater(() -> showPage(_title, _file)));
+  }
   public void setParentComponent (java.awt.Component _component) { parentComponent = _component; }
   /** Brings the view's windows over the page that holds the applet. */
   public void initEmersion () {

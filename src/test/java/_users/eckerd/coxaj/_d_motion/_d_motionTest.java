@@ -154,6 +154,7 @@ public class _d_motionTest {
 
   @Test public void theIntroPageOpensWithTheProgram () throws Exception {
     model = new _d_motion(new String[0]);
+    onEdt(() -> { });
     Frame[] pages = introPages();
     assertEquals(1, pages.length);
     JEditorPane pane = (JEditorPane) ((JScrollPane) ((JFrame) pages[0]).getContentPane().getComponent(0)).getViewport().getView();
@@ -161,6 +162,7 @@ public class _d_motionTest {
     assertTrue(pane.getDocument().getText(0, pane.getDocument().getLength()).contains("Drag the particle"));
     model._simulation.addDescriptionPage("Missing", "no such page.html");
     model._simulation.processArguments(null);
+    onEdt(() -> { });
     assertEquals(2, introPages().length);
   }
 
