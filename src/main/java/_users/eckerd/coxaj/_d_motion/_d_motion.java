@@ -29,7 +29,11 @@ public class _d_motion extends AbstractModel {
     java.text.NumberFormat nf = java.text.NumberFormat.getInstance();
     // Forces '.' as the decimal separator on the default format so numbers read and written by the
     // framework do not depend on the user's locale.
-    if (nf instanceof java.text.DecimalFormat) ((java.text.DecimalFormat) nf).getDecimalFormatSymbols().setDecimalSeparator('.');
+    if (nf instanceof java.text.DecimalFormat) {
+      java.text.DecimalFormatSymbols symbols = ((java.text.DecimalFormat) nf).getDecimalFormatSymbols();
+      symbols.setDecimalSeparator('.');
+      ((java.text.DecimalFormat) nf).setDecimalFormatSymbols(symbols);
+    }
     // The simulation constructor builds the view and assigns _simulation and _view itself, so the
     // view must be read back from the simulation rather than created here.
     _simulation = new _d_motionSimulation(this,_name,_frame,_codebase,_strict);
