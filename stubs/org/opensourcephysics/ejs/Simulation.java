@@ -77,8 +77,9 @@ public class Simulation {
   private Window window (Object _name) { return (Window) view.getElement((String) _name).getObject(); }
   private void showPage (String _title, String _file) {
     try {
-      JEditorPane pane = new JEditorPane(ResourceLoader.getResource(_file));
+      JEditorPane pane = new JEditorPane();
       pane.setEditable(false);
+      pane.setPage(ResourceLoader.getResource(_file));
       JFrame frame = new JFrame(_title);
       frame.add(new JScrollPane(pane));
       frame.setBounds(0, 320, 450, 300);
