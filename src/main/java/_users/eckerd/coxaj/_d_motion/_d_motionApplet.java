@@ -11,13 +11,13 @@ public class _d_motionApplet extends LauncherApplet {
     // With a parent frame, the plotting frame is captured into the applet as its main component;
     // otherwise mainComponent stays null and the windows open on their own.
     if ((getParentFrame() != null) && (getParentFrame() instanceof java.awt.Frame)) {
-      _model = new _d_motion("plottingFrame",getParentFrame(),getCodeBase(),this,(String[]) null,true);
+      _model = new _d_motion("plottingFrame",getParentFrame(),getCodeBase(),this,null,true);
       _simulation = _model.getSimulation();
       _view = _model.getView();
       mainComponent = captureWindow(_model.getView(),"plottingFrame");
     }
     else {
-      _model = new _d_motion(null,null,getCodeBase(),this,(String[]) null,true);
+      _model = new _d_motion(null,null,getCodeBase(),this,null,true);
       _simulation = _model.getSimulation();
       _view = _model.getView();
     }
@@ -27,12 +27,12 @@ public class _d_motionApplet extends LauncherApplet {
   }
   public java.awt.Component _getMainComponent () { return mainComponent; }
   public void _reset () {
-    ((_d_motion) _model)._reset();
+    _model._reset();
   }
   public void _initialize () {
-    ((_d_motion) _model)._initialize();
+    _model._initialize();
   }
   public void stop () { // called by the browser at the moment the HTML page goes away
-    ((_d_motion) _model)._onExit();
+    _model._onExit();
   }
 }
