@@ -58,7 +58,7 @@ public abstract class ControlElement {
   }
   protected static Color color (String _name) throws ReflectiveOperationException { return (Color) Color.class.getField(_name).get(null); }
 
-  private static GridLayout grid (String[] _n) {
-    return new GridLayout(Integer.parseInt(_n[0]), Integer.parseInt(_n[1]), Integer.parseInt(_n[2]), Integer.parseInt(_n[3]));
+  private static GridLayout grid (String[] _numbers) {
+    return new GridLayout(Integer.parseInt(_numbers[0]), Integer.parseInt(_numbers[1]), Integer.parseInt(_numbers[2]), Integer.parseInt(_numbers[3]));
   }
 }
