@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.opensourcephysics.display.InteractivePanel;
 import org.opensourcephysics.display.OSPFrame;
 
-/** The jobs, run as the program joins the first commit's classes. Needs a display (xvfb-run -a). */
+/** What a user does with the simulation, run through its own classes. Needs a display (xvfb-run -a). */
 public class _d_motionTest {
   private _d_motion model;
 
